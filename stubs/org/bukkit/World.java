@@ -1,0 +1,4 @@
+// Stands in for Bukkit's World.
+package org.bukkit;
+
+public record World(String getName) {}
