@@ -2,10 +2,6 @@
 package org.bukkit;
 
 public enum Material {
-	STONE_SWORD, BREAD, APPLE, TORCH;
-
-	public static Material getMaterial(String name) {
-		for (Material m : values()) if (m.name().equals(name)) return m;
-		return null;
-	}
+	STONE_SWORD, BREAD, APPLE;
+	public static Material getMaterial(String name) { return valueOf(name); }
 }

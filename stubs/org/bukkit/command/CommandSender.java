@@ -1,8 +1,11 @@
 // Stands in for Bukkit's CommandSender.
 package org.bukkit.command;
 
-public interface CommandSender {
-	boolean hasPermission(String permission);
-	boolean isOp();
-	void sendMessage(String message);
+import java.util.*;
+
+public class CommandSender {
+	public Set<String> permissions = new HashSet<>();
+	public boolean hasPermission(String permission) { return isOp() || permissions.contains(permission); }
+	public boolean isOp() { return permissions.contains("op"); }
+	public void sendMessage(String message) { System.out.println(message); }
 }

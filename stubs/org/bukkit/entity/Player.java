@@ -1,15 +1,19 @@
-// Stands in for Bukkit's Player; an op holds every permission.
+// Stands in for Bukkit's Player.
 package org.bukkit.entity;
 
-import java.util.*;
+import java.util.UUID;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
-public record Player(String getName, World getWorld, Set<String> permissions, PlayerInventory getInventory) implements CommandSender {
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(getName.getBytes()); }
+public class Player extends CommandSender {
+	String name;
+	PlayerInventory inventory = new PlayerInventory();
+	public World world;
+	public Player(String name) { this.name = name; }
+	public String getName() { return name; }
+	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
+	public World getWorld() { return world; }
 	public Player getPlayer() { return this; }
-	public boolean hasPermission(String permission) { return isOp() || permissions.contains(permission); }
-	public boolean isOp() { return permissions.contains("op"); }
-	public void sendMessage(String message) { System.out.println(message); }
+	public PlayerInventory getInventory() { return inventory; }
 }

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin; the jar's config.yml holds the defaults.
+// Stands in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -8,22 +8,18 @@ import org.bukkit.command.*;
 public class JavaPlugin {
 	public File dataFolder;
 	FileConfiguration config;
-
 	public void onEnable() {}
 	public void onDisable() {}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { return false; }
-	public FileConfiguration getConfig() {
-		if (config == null) reloadConfig();
-		return config;
-	}
+	public FileConfiguration getConfig() { if (config == null) reloadConfig(); return config; }
 	public void reloadConfig() {
 		File file = new File(dataFolder, "config.yml");
 		config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
 		config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml"))));
 	}
 	public void saveConfig() {
+		dataFolder.mkdirs();
 		try {
-			dataFolder.mkdirs();
 			getConfig().save(new File(dataFolder, "config.yml"));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
