@@ -2,6 +2,6 @@
 package org.bukkit;
 
 public enum Material {
-	STONE_SWORD, BREAD, APPLE;
+	STONE_SWORD, BREAD;
 	public static Material getMaterial(String name) { return valueOf(name); }
 }

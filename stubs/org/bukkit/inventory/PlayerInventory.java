@@ -4,5 +4,5 @@ package org.bukkit.inventory;
 import java.util.*;
 
 public class PlayerInventory extends ArrayList<ItemStack> {
-	public void addItem(ItemStack... items) { Collections.addAll(this, items); }
+	public void addItem(ItemStack item) { add(item); }
 }

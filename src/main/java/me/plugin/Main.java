@@ -47,8 +47,10 @@ public class Main extends JavaPlugin implements Listener {
 			String[] pperks = perks.split(" ");
 			// The material is looked up by its exact enum name, and the second field is the stack
 			// size.
+			try {
 			ItemStack kit = new ItemStack(Material.getMaterial(pperks[0]),Integer.parseInt(pperks[1]));
 			player.getInventory().addItem(new ItemStack(kit));
+			} catch (Exception ex) {}
 		}
 	
 	
@@ -70,8 +72,10 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		for(String perks: getConfig().getStringList("worlds." + player.getWorld().getName() + ".items")){
 			String[] pperks = perks.split(" ");
+			try {
 			ItemStack kit = new ItemStack(Material.getMaterial(pperks[0]),Integer.parseInt(pperks[1]));
 			player.getInventory().addItem(new ItemStack(kit));
+			} catch (Exception ex) {}
 		}
 	
 	
@@ -86,7 +90,7 @@ public class Main extends JavaPlugin implements Listener {
 					sender.sendMessage("§4You do not have access to this command.");
 				}
 		}else
-		if (cmd.getName().equalsIgnoreCase("pwskadd")) {
+		if (cmd.getName().equalsIgnoreCase("pwskadd") && sender instanceof Player) {
 				Player player = (Player) sender;
 				UUID uuid = player.getPlayer().getUniqueId();
 				// Recording the sender here stops the join and world-change handlers from giving
@@ -96,6 +100,6 @@ public class Main extends JavaPlugin implements Listener {
 				getConfig().isSet("worlds." + player.getWorld().getName() + ".players." + player.getName() + uuid + ".Name" );
 				saveConfig();}
 		}
-		return false;
+		return true;
 	}
 }

@@ -25,9 +25,9 @@ public class MainTest {
 		assertEquals(KIT, play("a end,a world,b world"));
 		enable("target");
 		assertEquals("[]", play("b world,a world,a +pwsk.add,b end"));
-		Files.writeString(CONFIG, "worlds: {world: {items: [APPLE 2]}}");
+		Files.writeString(CONFIG, "worlds: {world: {items: [x, BREAD 2]}}");
 		assertEquals("[]", play("c /pwskr,b world"));
 		assertEquals("[]", play("e +pwsk.reload,e /pwskr,a /pwskadd,b /pwskadd,a end,b end,a world"));
-		assertEquals("[2 APPLE]", play("b world"));
+		assertEquals("[2 BREAD]", play("b world"));
 	}
 }

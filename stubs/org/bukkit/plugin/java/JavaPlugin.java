@@ -19,10 +19,6 @@ public class JavaPlugin {
 	}
 	public void saveConfig() {
 		dataFolder.mkdirs();
-		try {
-			getConfig().save(new File(dataFolder, "config.yml"));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		try { getConfig().save(new File(dataFolder, "config.yml")); } catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }
