@@ -4,6 +4,5 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 
 public record ItemStack(Material type, int amount) {
-	public ItemStack(ItemStack stack) { this(stack.type, stack.amount); }
 	public String toString() { return amount + " " + type; }
 }

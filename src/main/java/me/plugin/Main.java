@@ -49,7 +49,7 @@ public class Main extends JavaPlugin implements Listener {
 			// size.
 			try {
 			ItemStack kit = new ItemStack(Material.getMaterial(pperks[0]),Integer.parseInt(pperks[1]));
-			player.getInventory().addItem(new ItemStack(kit));
+			player.getInventory().addItem(kit);
 			} catch (Exception ex) {}
 		}
 	
@@ -74,7 +74,7 @@ public class Main extends JavaPlugin implements Listener {
 			String[] pperks = perks.split(" ");
 			try {
 			ItemStack kit = new ItemStack(Material.getMaterial(pperks[0]),Integer.parseInt(pperks[1]));
-			player.getInventory().addItem(new ItemStack(kit));
+			player.getInventory().addItem(kit);
 			} catch (Exception ex) {}
 		}
 	
