@@ -14,6 +14,5 @@ public class Player extends CommandSender {
 	public String getName() { return name; }
 	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
 	public World getWorld() { return world; }
-	public Player getPlayer() { return this; }
 	public PlayerInventory getInventory() { return inventory; }
 }

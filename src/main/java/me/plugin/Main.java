@@ -92,7 +92,7 @@ public class Main extends JavaPlugin implements Listener {
 		}else
 		if (cmd.getName().equalsIgnoreCase("pwskadd") && sender instanceof Player) {
 				Player player = (Player) sender;
-				UUID uuid = player.getPlayer().getUniqueId();
+				UUID uuid = player.getUniqueId();
 				// Recording the sender here stops the join and world-change handlers from giving
 				// them this world's kit later.
 				if(sender.hasPermission("pwsk.add") && !getConfig().contains(player.getName()) && !getConfig().contains(player.getUniqueId().toString())) {
